@@ -13,9 +13,9 @@ public enum LoansApplicationStatus {
     FIRST_TRIAL_SUCCESSFUL("FIRST_TRIAL_SUCCESSFUL", "初审成功", "3004"),
     CREDIT_FAILURE("CREDIT_FAILURE", "授信失败", "5002"),
     CREDIT_SUCCESS("CREDIT_SUCCESS", "授信成功", "5003"),
-    LOAN_SUCCESS("IN_APPLICATION", "放款成功", "7001"),
+    LOAN_SUCCESS("LOAN_SUCCESS", "放款成功", "7001"),
     LOAN_FAILURE("LOAN_FAILURE", "放款失败", "6002"),
-    REPAYMENT_COMPLETION("IN_APPLICATION", "还款完成", "8001");
+    REPAYMENT_COMPLETION("REPAYMENT_COMPLETION", "还款完成", "8001");
     private final String value;
     private final String name;
     private final String code;
