@@ -29,6 +29,7 @@ class ModelTest {
         assertEquals(LoansApplicationStatus.ORDER_CREATION_SUCCESS, LoansApplicationStatus.getStatus("1002"));
         assertEquals(LoansApplicationStatus.LOAN_SUCCESS, LoansApplicationStatus.getStatus("7001"));
         assertEquals("LOAN_SUCCESS", LoansApplicationStatus.getStatus("7001").getValue());
+        assertEquals("REPAYMENT_COMPLETION", LoansApplicationStatus.getStatus("8001").getValue());
         assertNull(LoansApplicationStatus.getStatus("9999"));
     }
 
