@@ -21,10 +21,10 @@ public enum DrawStatus {
     /**
      * 含义：通过状态码获取枚举，未知状态码返回 null
      */
-    public static DrawStatus getDrawStatus(String repayStatus) {
+    public static DrawStatus getDrawStatus(String statusCode) {
         DrawStatus drawStatus = null;
 
-        switch (repayStatus) {
+        switch (statusCode) {
             case "0":
                 drawStatus = DrawStatus.LOAN_NOT;
                 break;
