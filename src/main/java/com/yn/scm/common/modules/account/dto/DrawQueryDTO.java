@@ -53,7 +53,7 @@ public class DrawQueryDTO {
         // The other.canEqual(this) check runs in addition to instanceof, so a subclass that
         // overrides canEqual can reject the comparison from both sides; without it, a.equals(b)
         // and b.equals(a) could disagree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orgNo = this.getOrgNo();
         final Object other$orgNo = other.getOrgNo();
         if (this$orgNo == null ? other$orgNo != null : !this$orgNo.equals(other$orgNo)) return false;
