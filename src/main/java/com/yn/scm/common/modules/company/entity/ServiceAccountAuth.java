@@ -353,7 +353,7 @@ public class ServiceAccountAuth extends AuditableModel {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof ServiceAccountAuth == false) {
+        if (!(obj instanceof ServiceAccountAuth)) {
             return false;
         }
         ServiceAccountAuth other = (ServiceAccountAuth) obj;
